@@ -1,7 +1,5 @@
 package nordaza.megagandon.registry.entity;
 
-import java.util.Random;
-
 import net.minecraft.class_1268;
 import net.minecraft.class_1282;
 import net.minecraft.class_1299;
@@ -18,6 +16,7 @@ import net.minecraft.class_3612;
 import net.minecraft.class_3730;
 import net.minecraft.class_5132;
 import net.minecraft.class_5134;
+import net.minecraft.class_5819;
 
 public class MegalodonEntity extends class_1480 {
 	private int attackCooldown = 0;
@@ -129,7 +128,7 @@ public class MegalodonEntity extends class_1480 {
 		return super.method_5643(source, amount);
 	}
 
-	public static boolean canSpawn(class_1299<MegalodonEntity> type, class_1936 world, class_3730 spawnReason, class_2338 pos, Random random) {
+	public static boolean canSpawn(class_1299<MegalodonEntity> type, class_1936 world, class_3730 spawnReason, class_2338 pos, class_5819 random) {
 		// only allow in water and deep-ish (y < sea level - 5)
 		return world.method_8316(pos).method_39360(class_3612.field_15910) && pos.method_10264() < (world.method_8615() - 5);
 	}

@@ -1,0 +1,12 @@
+package net.fabricmc;
+
+// Stand-ins for Fabric Loader's net.fabricmc.api.
+public class api {
+	public interface ModInitializer { void onInitialize(); }
+
+	public interface ClientModInitializer { void onInitializeClient(); }
+
+	public enum EnvType { CLIENT, SERVER }
+
+	public @interface Environment { EnvType value(); }
+}
