@@ -1,6 +1,5 @@
 package example;
 
-import java.io.InputStreamReader;
 import java.util.*;
 
 import com.google.gson.Gson;
@@ -17,7 +16,7 @@ public class Example {
 	record ModJson(Map<String, List<String>> entrypoints) {}
 
 	public static void start() throws Exception {
-		ModJson mod = new Gson().fromJson(new InputStreamReader(Example.class.getResourceAsStream("/fabric.mod.json")), ModJson.class);
+		ModJson mod = new Gson().fromJson(new String(Example.class.getResourceAsStream("/fabric.mod.json").readAllBytes()), ModJson.class);
 		generator = new FabricDataGenerator(new ArrayList<>());
 		for (String key : List.of("main", "client", "fabric-datagen")) {
 			for (String name : mod.entrypoints.get(key)) {

@@ -33,11 +33,7 @@ public class minecraft {
 	public static class class_2338 {
 		int x, y, z;
 
-		public class_2338(int x, int y, int z) {
-			this.x = x;
-			this.y = y;
-			this.z = z;
-		}
+		public class_2338(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
 
 		public int method_10263() { return x; }
 		public int method_10264() { return y; }
@@ -46,13 +42,7 @@ public class minecraft {
 		public static class class_2339 extends class_2338 {
 			public class_2339() { super(0, 0, 0); }
 			public class_2338 method_10062() { return new class_2338(x, y, z); }
-
-			public class_2339 method_10103(int x, int y, int z) {
-				this.x = x;
-				this.y = y;
-				this.z = z;
-				return this;
-			}
+			public class_2339 method_10103(int x, int y, int z) { this.x = x; this.y = y; this.z = z; return this; }
 		}
 	}
 
@@ -80,10 +70,7 @@ public class minecraft {
 
 		public static class_5132.class_5133 method_26827() { return new class_5132.class_5133().method_26868(class_5134.field_23716, 20); }
 
-		public void method_5773() {
-			field_6012++;
-			method_6007();
-		}
+		public void method_5773() { field_6012++; method_6007(); }
 
 		public void method_6007() {
 			pos = pos.method_1019(velocity);
@@ -194,10 +181,7 @@ public class minecraft {
 		public static final Map<class_1299<?>, class_5133> DEFAULTS = new HashMap<>();
 
 		public static class class_5133 extends HashMap<class_5134, Double> {
-			public class_5133 method_26868(class_5134 attribute, double value) {
-				put(attribute, value);
-				return this;
-			}
+			public class_5133 method_26868(class_5134 attribute, double value) { put(attribute, value); return this; }
 		}
 	}
 
@@ -212,10 +196,7 @@ public class minecraft {
 	public static class class_1826 extends class_1792 {
 		private final class_1299<?> type;
 
-		public class_1826(class_1299<?> type, int primaryColor, int secondaryColor, class_1792.class_1793 settings) {
-			super(settings);
-			this.type = type;
-		}
+		public class_1826(class_1299<?> type, int primaryColor, int secondaryColor, class_1792.class_1793 settings) { super(settings); this.type = type; }
 
 		public class_1297 useOn(class_1937 world, class_2338 pos) {
 			class_1297 entity = (class_1297) type.method_5883(world);
@@ -233,10 +214,7 @@ public class minecraft {
 	}
 
 	public static class class_2378<T> extends HashMap<class_2960, T> {
-		public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
-			registry.put(id, entry);
-			return entry;
-		}
+		public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) { registry.put(id, entry); return entry; }
 	}
 
 	public static class class_7923 {
@@ -307,10 +285,7 @@ public class minecraft {
 		public static class_5606 method_32108() { return new class_5606(); }
 		public class_5606 method_32101(int u, int v) { return this; }
 
-		public class_5606 method_32097(float x, float y, float z, float sizeX, float sizeY, float sizeZ) {
-			cuboids.add(new float[] {x, y, z, sizeX, sizeY, sizeZ});
-			return this;
-		}
+		public class_5606 method_32097(float x, float y, float z, float sizeX, float sizeY, float sizeZ) { cuboids.add(new float[] {x, y, z, sizeX, sizeY, sizeZ}); return this; }
 	}
 
 	public record class_5603() {

@@ -38,14 +38,16 @@ class MegagandonTest {
 	}
 
 	@Test
-	void hitByAPlayerInWaterItBitesThemWithin2BlocksAndKilledItDropsASponge() {
+	void onlyAPlayersHitMakesItBiteWithin2BlocksEvery30TicksAndKilledItDropsASponge() {
 		var megalodon = spawnInPool(2, 61);
 		var player = new class_1657(megalodon.method_37908());
 		player.method_5814(4, 61, 3.5);
+		megalodon.method_5643(megalodon.method_48923().method_48812(megalodon), 1);
+		assertNull(megalodon.method_5968());
 		megalodon.method_5643(player.method_48923().method_48812(player), 1);
-		tick(megalodon);
-		megalodon.method_5643(player.method_48923().method_48812(player), 19);
-		assertEquals(List.of(player, class_1268.field_5808, 18f, Set.of(class_1802.field_8535)), List.of(megalodon.method_5968(), megalodon.swungHand, player.health, megalodon.method_37908().drops.keySet()));
+		for (int tick = 0; tick < 31; tick++) tick(megalodon);
+		megalodon.method_5643(player.method_48923().method_48812(player), 18);
+		assertEquals(List.of(player, class_1268.field_5808, 16f, Set.of(class_1802.field_8535)), List.of(megalodon.method_5968(), megalodon.swungHand, player.health, megalodon.method_37908().drops.keySet()));
 	}
 
 	@Test

@@ -9,11 +9,7 @@ public class v1 {
 	}
 
 	public record FabricDataGenerator(List<Pack> packs) {
-		public Pack createPack() {
-			Pack pack = new Pack();
-			packs.add(pack);
-			return pack;
-		}
+		public Pack createPack() { packs.add(new Pack()); return packs.get(packs.size() - 1); }
 
 		public record Pack() {}
 	}
