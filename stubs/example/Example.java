@@ -1,3 +1,4 @@
+// The start, as Fabric Loader and Minecraft: runs the mod's entrypoints, then plays a scene.
 package example;
 
 import java.util.*;
@@ -9,7 +10,6 @@ import net.fabricmc.fabric.api.client.rendering.v1.*;
 import net.fabricmc.fabric.api.datagen.v1.*;
 import net.minecraft.*;
 
-// The start, as Fabric Loader and Minecraft: runs the mod's entrypoints, then plays a scene.
 public class Example {
 	public static FabricDataGenerator generator;
 

@@ -1,9 +1,9 @@
+// Stand-ins for the Minecraft 1.21.1 classes the mod uses, nested as net.minecraft.class_*.
 package net;
 
 import java.util.*;
 import java.util.function.*;
 
-// Stand-ins for the Minecraft 1.21.1 classes the mod uses, nested as net.minecraft.class_*.
 public class minecraft {
 	public record class_2960(String namespace, String path) {
 		public static class_2960 method_60655(String namespace, String path) { return new class_2960(namespace, path); }

@@ -1,6 +1,6 @@
+// Stand-ins for Fabric Loader's net.fabricmc.api.
 package net.fabricmc;
 
-// Stand-ins for Fabric Loader's net.fabricmc.api.
 public class api {
 	public interface ModInitializer { void onInitialize(); }
 

@@ -1,8 +1,8 @@
+// Stand-ins for Fabric API's datagen.v1.
 package net.fabricmc.fabric.api.datagen;
 
 import java.util.*;
 
-// Stand-ins for Fabric API's datagen.v1.
 public class v1 {
 	public interface DataGeneratorEntrypoint {
 		void onInitializeDataGenerator(FabricDataGenerator fabricDataGenerator);

@@ -1,3 +1,4 @@
+// Stand-ins for Fabric API's rendering.v1.
 package net.fabricmc.fabric.api.client.rendering;
 
 import java.util.*;
@@ -5,7 +6,6 @@ import java.util.function.Supplier;
 
 import net.minecraft.*;
 
-// Stand-ins for Fabric API's rendering.v1.
 public class v1 {
 	public static class EntityModelLayerRegistry {
 		public static final Map<class_5601, Supplier<class_5607>> LAYERS = new HashMap<>();

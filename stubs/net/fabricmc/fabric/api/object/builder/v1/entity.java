@@ -1,10 +1,10 @@
+// Stand-ins for Fabric API's builder.v1.entity.
 package net.fabricmc.fabric.api.object.builder.v1;
 
 import java.util.function.BiFunction;
 
 import net.minecraft.*;
 
-// Stand-ins for Fabric API's builder.v1.entity.
 public class entity {
 	public static class FabricDefaultAttributeRegistry {
 		public static void register(class_1299<?> type, class_5132.class_5133 attributes) { class_5132.DEFAULTS.put(type, attributes); }
