@@ -25,7 +25,7 @@ public class MegalodonEntity extends class_1480 {
 	private int idleChangeCooldown = 0;
 
 	public MegalodonEntity(class_1299<? extends class_1480> type, class_1937 world) {
-		super((class_1299) type, world);
+		super(type, world);
 	}
 
 	public static class_5132.class_5133 createAttributes() {
